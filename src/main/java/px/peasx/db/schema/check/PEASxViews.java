@@ -161,7 +161,7 @@ public class PEASxViews {
 
         // This sums CLOSING_STOCK per item over all its stock rows, inactive ones included. Any
         // column added to the SELECT must also be added to the GROUP BY.
-        dbt.CreateTable("BKVIEW_INVENTORY", "CREATE VIEW BKVIEW_INVENTORY_MIN_LIST AS "
+        dbt.CreateTable("BKVIEW_INVENTORY_MIN_LIST", "CREATE VIEW BKVIEW_INVENTORY_MIN_LIST AS "
         + " SELECT  "
         + " SUM(STK.CLOSING_STOCK) AS CLOSING_STOCK, "
         + " STK.INV_ID AS ID,STK.INV_ID,IM.ITEM_CODE,IM.ITEM_NAME,IM.CATEGORY_ID,IM.GROUP_ID, "
@@ -771,7 +771,7 @@ public class PEASxViews {
         + " INNER JOIN LEDGER_MASTER LM ON LM.ID = LA.LEDGER_ID "
         + " WHERE LM.IS_ACTIVE = 'Y' AND LA.IS_ACTIVE = 'Y' ");
 
-        dbt.CreateTable("INV_VOUCHER_POINT_CONFIG", "CREATE VIEW V_PNLAC_LEDGERS AS "
+        dbt.CreateTable("V_PNLAC_LEDGERS", "CREATE VIEW V_PNLAC_LEDGERS AS "
         + " SELECT LA.LONGDATE, LA.CREDIT, LA.DEBIT, "
         + " LA.DEBIT - LA.CREDIT AS BALANCE, LM.LEDGER_NAME, LM.PARENT_GROUP_ID, "
         + " LM.CHILD_GROUP_ID AS LEDGER_GROUP "
