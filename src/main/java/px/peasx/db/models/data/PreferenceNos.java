@@ -150,8 +150,8 @@ public interface PreferenceNos {
     public static final int PRCH_EXTRA_DESCRIPTION = 3011;
     public static final int PRCH_ENABLE_THIRD_UNIT = 3012;
     public static final int PRCH_CASH_DISC_ON_BILL_SUNDRY = 3013;
-    public static final int PRCH_ENABLE_VOLUME_CALC = 2014;
-    public static final int PRCH_ENABLE_AREA_CALC = 2015;
+    public static final int PRCH_ENABLE_VOLUME_CALC = 3014;
+    public static final int PRCH_ENABLE_AREA_CALC = 3015;
     /**
      * Purchase permissions start at 3031, not at the number after the last purchase feature
      * switch.
