@@ -13,8 +13,8 @@ import org.junit.jupiter.api.Test;
 import px.peasx.db.TestDb;
 
 /**
- * Item 10 has pricing row 20 and stock rows 40 (active) and 41 (inactive); item 11 is inactive, and
- * item 12 has only an inactive pricing row.
+ * Item 10 has pricing rows 20 and 22 (inactive), and stock rows 40 (active) and 41 (inactive) on
+ * row 20; item 11 is inactive, and item 12 has only an inactive pricing row.
  */
 class InventoryViewsTest {
 
@@ -30,6 +30,7 @@ class InventoryViewsTest {
         insert(con, "INVENTORY_PRICING", "ID, INV_ID, MRP, COST_WITH_TAX, COST_WITHOUT_TAX, COST_WITHOUT_TAX_SU, "
                 + "PRICE_WITH_TAX, PRICE_WITHOUT_TAX, IS_ACTIVE", 20, 10, 150, 120, 96, 12.5, 144, 120, "Y");
         insert(con, "INVENTORY_PRICING", "ID, INV_ID, IS_ACTIVE", 21, 12, "N");
+        insert(con, "INVENTORY_PRICING", "ID, INV_ID, COST_WITHOUT_TAX, IS_ACTIVE", 22, 10, 48, "N");
         insert(con, "INVENTORY_GODOWN", "ID, GODOWN_NAME", 30, "Main");
         String stock = "ID, INV_ID, PRICING_ID, GODOWN_ID, OPENING_STOCK, CLOSING_STOCK, IS_ACTIVE";
         insert(con, "INVENTORY_STOCKS", stock, 40, 10, 20, 30, 8, 4, "Y");
@@ -83,7 +84,8 @@ class InventoryViewsTest {
         String io = " SELECT STOCK_ID, IO_TYPE, IO_QNTY, LONGDATE FROM %s WHERE ITEM_ID = 10 ORDER BY LONGDATE";
         assertEquals(valuation, rows(con, String.format(io, "VIEW_INV_VALUATION")));
         assertEquals(valuation, rows(con, String.format(io, "V_PNLAC_STOCK_IO")));
-        assertEquals(List.of("OP|2.0|0|8.0", "OP|8.0|0|8.0", "I|5.0|1000|8.0", "O|-3.0|2000|8.0"), rows(con,
+        assertEquals(List.of("OP|2.0|0|8.0", "OP|5.0|0|96.0", "OP|8.0|0|8.0", "I|5.0|1000|8.0", "O|-3.0|2000|8.0"),
+                rows(con,
                 "SELECT IO_TYPE, STOCK, LONGDATE, ITEM_VALUE FROM VIEW_STOCK_STATEMENT ORDER BY LONGDATE, STOCK"));
     }
 }
